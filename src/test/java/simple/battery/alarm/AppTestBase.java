@@ -1,6 +1,8 @@
 package simple.battery.alarm;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +24,15 @@ public abstract class AppTestBase {
 		set(main.class, "processGlobalsRun", false);
 		set(widgetservice.class, "firstTime", true);
 		device = new Device();
+	}
+	/** Writes Map.txt as a later run finds it: the first run's defaults with the given key=value lines over them. */
+	protected void settings(String... lines) throws Exception {
+		StringBuilder map = new StringBuilder("kapac=true\nprog=false\nmaxBatM=99\nminBatM=15\nvoiceM=true\nsoundM=false\n"
+				+ "kontM=true\nstopM=false\nchkNotifM=true\nodlM=30\nikonaM=vi\nnotifUcestalost=high\nglasM=false\nwcC=true\n"
+				+ "wcF=true\nwcP=true\nwcV=true\nwslika=true\nwbtxt=-16711936\nsleep=true\nvremeOD=22:00:00\nvremeDO=06:00:00\n");
+		for (String line : lines)
+			map.append(line).append('\n');
+		Files.writeString(new File(device.app.getFilesDir(), "Map.txt").toPath(), map);
 	}
 	private static void set(Class<?> c, String name, Object value) throws Exception {
 		Field f = c.getDeclaredField(name);

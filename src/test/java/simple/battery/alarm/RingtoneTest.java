@@ -1,0 +1,36 @@
+package simple.battery.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.Ringtone;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+public class RingtoneTest extends AppTestBase {
+	private static final String RINGTONE = "content://settings/system/ringtone";
+
+	@Test
+	public void chosenRingtonePlaysThroughRingtoneManager() throws Exception {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(device.app, Uri.parse(RINGTONE)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		settings("soundM=true", "oZvukMax=" + RINGTONE);
+		device.open();
+		device.battery(99, true);
+		assertTrue(startservisb._rt.getObject() instanceof Ringtone);
+		assertEquals("Max Alarm", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void ringtoneThatCannotPlayShowsTheSoundWarning() throws Exception {
+		settings("soundM=true", "oZvukM=content://media/missing/1");
+		device.open();
+		device.battery(10, false);
+		assertEquals("Sound Warning This option is not supported on this phone", ShadowToast.getTextOfLatestToast());
+		assertFalse(startservisb._rt.IsInitialized());
+	}
+}
