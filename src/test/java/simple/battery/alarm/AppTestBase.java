@@ -3,12 +3,15 @@ package simple.battery.alarm;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import anywheresoftware.b4a.keywords.Common;
 import simple.battery.alarm.host.Device;
 
 /** Each test starts a new process: the modules' static state is cleared. */
@@ -33,6 +36,10 @@ public abstract class AppTestBase {
 		for (String line : lines)
 			map.append(line).append('\n');
 		Files.writeString(new File(device.app.getFilesDir(), "Map.txt").toPath(), map);
+	}
+	/** The clock time, "HH:mm:ss", the given ms from now. */
+	protected static String at(long offsetMillis) {
+		return new SimpleDateFormat("HH:mm:ss", Locale.US).format(Common.DateTime.getNow() + offsetMillis);
 	}
 	private static void set(Class<?> c, String name, Object value) throws Exception {
 		Field f = c.getDeclaredField(name);

@@ -4,20 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import anywheresoftware.b4a.keywords.Common;
 import simple.battery.alarm.host.Device;
 
 public class QuietPeriodTest extends AppTestBase {
-	private static String at(long offsetMillis) {
-		return new SimpleDateFormat("HH:mm:ss", Locale.US).format(Common.DateTime.getNow() + offsetMillis);
-	}
-
 	@Test
 	public void noAlarmSoundsInsideTheQuietPeriod() throws Exception {
 		String from = at(-60000), to = at(3600000);
