@@ -54,7 +54,8 @@ public class Device {
 				.putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
 				.putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
 				.putExtra(BatteryManager.EXTRA_VOLTAGE, 4123)
-				.putExtra(BatteryManager.EXTRA_TEMPERATURE, 315);
+				.putExtra(BatteryManager.EXTRA_TEMPERATURE, 315)
+				.putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
 		app.sendStickyBroadcast(i);
 		idle();
 	}

@@ -2,17 +2,23 @@ package simple.battery.alarm.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+
 import java.io.File;
+import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import simple.battery.alarm.startservisb;
 
@@ -35,8 +41,17 @@ public class StartApp {
 		@Test
 		public void run() throws Exception {
 			String settings = System.getProperty("settings", "");
-			if (settings.length() > 0)
+			if (settings.length() > 0) {
 				Files.copy(new File(settings).toPath(), new File(device.app.getFilesDir(), "Map.txt").toPath(), StandardCopyOption.REPLACE_EXISTING);
+				Properties map = new Properties();
+				try (Reader r = Files.newBufferedReader(new File(settings).toPath())) {
+					map.load(r);
+				}
+				for (String ringtone : new String[] {map.getProperty("oZvukM"), map.getProperty("oZvukMax")}) {
+					if (ringtone != null && ringtone.length() > 0)
+						ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(device.app, Uri.parse(ringtone)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+				}
+			}
 			device.open();
 			widget = device.placeWidget();
 			show("app opened");
