@@ -15,39 +15,32 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		}
 		return (ViewGroup.MarginLayoutParams) lp;
 	}
-	private void apply(ViewGroup.MarginLayoutParams lp) {
-		getObject().setLayoutParams(lp);
-	}
 	public int getLeft() {
 		return params().leftMargin;
 	}
 	public void setLeft(int left) {
-		ViewGroup.MarginLayoutParams lp = params();
-		lp.leftMargin = left;
-		apply(lp);
+		params().leftMargin = left;
+		getObject().requestLayout();
 	}
 	public int getTop() {
 		return params().topMargin;
 	}
 	public void setTop(int top) {
-		ViewGroup.MarginLayoutParams lp = params();
-		lp.topMargin = top;
-		apply(lp);
+		params().topMargin = top;
+		getObject().requestLayout();
 	}
 	public int getWidth() {
 		return params().width;
 	}
 	public void setWidth(int width) {
-		ViewGroup.MarginLayoutParams lp = params();
-		lp.width = width;
-		apply(lp);
+		params().width = width;
+		getObject().requestLayout();
 	}
 	public int getHeight() {
 		return params().height;
 	}
 	public void setHeight(int height) {
-		ViewGroup.MarginLayoutParams lp = params();
-		lp.height = height;
-		apply(lp);
+		params().height = height;
+		getObject().requestLayout();
 	}
 }

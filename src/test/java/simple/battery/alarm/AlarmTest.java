@@ -3,11 +3,9 @@ package simple.battery.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -15,14 +13,9 @@ import android.text.style.ForegroundColorSpan;
 import java.io.File;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 public class AlarmTest extends AppTestBase {
-	private boolean played(String clip) {
-		ShadowSoundPool pool = shadowOf(startservisb._sound.getObject());
-		return pool.wasPathPlayed(new File(device.app.getCacheDir(), clip).getPath());
-	}
 	private int plays(String clip) {
 		return shadowOf(startservisb._sound.getObject()).getPathPlaybacks(new File(device.app.getCacheDir(), clip).getPath()).size();
 	}

@@ -1,5 +1,7 @@
 package simple.battery.alarm;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -36,6 +38,9 @@ public abstract class AppTestBase {
 		for (String line : lines)
 			map.append(line).append('\n');
 		Files.writeString(new File(device.app.getFilesDir(), "Map.txt").toPath(), map);
+	}
+	protected boolean played(String clip) {
+		return shadowOf(startservisb._sound.getObject()).wasPathPlayed(new File(device.app.getCacheDir(), clip).getPath());
 	}
 	/** The clock time, "HH:mm:ss", the given ms from now. */
 	protected static String at(long offsetMillis) {

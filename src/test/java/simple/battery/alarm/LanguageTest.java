@@ -2,9 +2,7 @@ package simple.battery.alarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import java.io.File;
 import java.util.Locale;
 
 import org.junit.After;
@@ -19,9 +17,6 @@ public class LanguageTest extends AppTestBase {
 	@After
 	public void restoreLocale() {
 		Locale.setDefault(before);
-	}
-	private boolean played(String clip) {
-		return shadowOf(startservisb._sound.getObject()).wasPathPlayed(new File(device.app.getCacheDir(), clip).getPath());
 	}
 
 	@Test
