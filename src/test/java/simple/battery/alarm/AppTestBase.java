@@ -2,6 +2,8 @@ package simple.battery.alarm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -29,6 +31,8 @@ public abstract class AppTestBase {
 		set(main.class, "processGlobalsRun", false);
 		set(widgetservice.class, "firstTime", true);
 		device = new Device();
+		// Noon UTC, so that every time zone's clock times of today parse to a positive time.
+		SystemClock.setCurrentTimeMillis(1797336000000L);
 	}
 	/** Writes Map.txt as a later run finds it: the first run's defaults with the given key=value lines over them. */
 	protected void settings(String... lines) throws Exception {

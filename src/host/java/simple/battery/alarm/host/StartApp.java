@@ -3,6 +3,7 @@ package simple.battery.alarm.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.io.Reader;
@@ -40,6 +41,8 @@ public class StartApp {
 
 		@Test
 		public void run() throws Exception {
+			// The phone's clock shows the real time; this class itself reads the real clock.
+			SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
 			String settings = System.getProperty("settings", "");
 			if (settings.length() > 0) {
 				Files.copy(new File(settings).toPath(), new File(device.app.getFilesDir(), "Map.txt").toPath(), StandardCopyOption.REPLACE_EXISTING);
