@@ -62,15 +62,8 @@ public class Common {
 		public static String getDirInternal() {
 			return BA.applicationContext.getFilesDir().getAbsolutePath();
 		}
+		/** The app asks only about files in real folders. */
 		public static boolean Exists(String dir, String fileName) {
-			if (dir.equals(ASSETS)) {
-				try {
-					OpenInput(dir, fileName).close();
-					return true;
-				} catch (Exception e) {
-					return false;
-				}
-			}
 			return new java.io.File(dir, fileName).exists();
 		}
 		public static InputStream OpenInput(String dir, String fileName) throws java.io.IOException {

@@ -16,14 +16,14 @@ public class AHTranslator {
 	public void Initialize2(String dir, String name, String language) {
 		texts.clear();
 		String file = name + "_" + language + ".lng";
-		if (!Common.File.Exists(dir, file))
-			return;
 		try (BufferedReader r = new BufferedReader(new InputStreamReader(Common.File.OpenInput(dir, file), StandardCharsets.UTF_8))) {
 			for (String line; (line = r.readLine()) != null;) {
 				int tab = line.indexOf('\t');
 				if (tab > 0)
 					texts.put(line.substring(0, tab), line.substring(tab + 1));
 			}
+		} catch (java.io.FileNotFoundException e) {
+			return;
 		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);
 		}
