@@ -42,8 +42,8 @@ public class HelpersTest extends AppTestBase {
 	public void batteryArrayAndTechnologyFromTheBatteryBroadcast() throws Exception {
 		device.battery(45, true);
 		int[] a = battery()._getbatteryinformation();
-		assertArrayEquals(new int[] {100, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING, 315, 4123, 1, 0, 1},
-				new int[] {a[1], a[4], a[5], a[6], a[7], a[8], a[9], a[10]});
+		assertArrayEquals(new int[] {45, 100, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING, 315, 4123, 1, 0, 1},
+				new int[] {a[0], a[1], a[4], a[5], a[6], a[7], a[8], a[9], a[10]});
 		assertEquals("Li-ion", battery()._getbatterytechnolgy());
 		device.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
 				.putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)

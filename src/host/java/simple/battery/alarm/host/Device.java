@@ -17,6 +17,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowToast;
 
 import simple.battery.alarm.R;
@@ -57,6 +58,10 @@ public class Device {
 				.putExtra(BatteryManager.EXTRA_TEMPERATURE, 315)
 				.putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
 		app.sendStickyBroadcast(i);
+		// The phone's BatteryManager reports the same level and charging state as the broadcast.
+		ShadowBatteryManager bm = shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE));
+		bm.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, level);
+		bm.setIsCharging(charging);
 		idle();
 	}
 	public void pass(int seconds) {
