@@ -16,13 +16,17 @@ public class RingtoneTest extends AppTestBase {
 	private static final String RINGTONE = "content://settings/system/ringtone";
 
 	@Test
-	public void chosenRingtonePlaysThroughRingtoneManager() throws Exception {
+	public void chosenRingtonePlaysAtTheAlarmAndStopsInsideTheLimits() throws Exception {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(device.app, Uri.parse(RINGTONE)), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		settings("soundM=true", "oZvukMax=" + RINGTONE);
 		device.open();
 		device.battery(99, true);
-		assertTrue(startservisb._rt.getObject() instanceof Ringtone);
+		Ringtone ringtone = (Ringtone) startservisb._rt.getObject();
+		assertTrue(ringtone.isPlaying());
+		assertEquals(Uri.parse(RINGTONE), ringtone.getUri());
 		assertEquals("Max Alarm", ShadowToast.getTextOfLatestToast());
+		device.battery(50, true);
+		assertFalse(ringtone.isPlaying());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -31,6 +32,12 @@ import simple.battery.alarm.widgetservice;
  */
 public class Device {
 	public final Application app = RuntimeEnvironment.getApplication();
+
+	public Device() {
+		// The ringer is on, at a middle volume, as on a phone; at volume 0 a ringtone plays nothing.
+		AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_RING, audio.getStreamMaxVolume(AudioManager.STREAM_RING) / 2, 0);
+	}
 
 	/** Creates every service that was started since the last call, as the system would. */
 	public void runStartedServices() {

@@ -2,6 +2,7 @@ package simple.battery.alarm.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.Ringtone;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -84,6 +85,8 @@ public class StartApp {
 			}
 			pool.clearPlayed();
 			System.out.println("  clips played:" + (clips.length() == 0 ? " none" : clips));
+			Object rt = startservisb._rt.getObject();
+			System.out.println("  ringtone: " + (rt instanceof Ringtone && ((Ringtone) rt).isPlaying() ? "playing " + ((Ringtone) rt).getUri() : "none"));
 			System.out.println("  widget: " + device.widgetText(widget).replace("\n", " / "));
 		}
 	}
