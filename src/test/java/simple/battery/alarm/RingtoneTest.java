@@ -8,16 +8,14 @@ import android.media.Ringtone;
 import android.net.Uri;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 public class RingtoneTest extends AppTestBase {
 	private static final String RINGTONE = "content://settings/system/ringtone";
 
 	@Test
 	public void chosenRingtonePlaysAtTheAlarmAndStopsInsideTheLimits() throws Exception {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(device.app, Uri.parse(RINGTONE)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		device.ringtone(RINGTONE);
 		settings("soundM=true", "oZvukMax=" + RINGTONE);
 		device.open();
 		device.battery(99, true);

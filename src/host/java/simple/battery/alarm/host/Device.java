@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,7 +20,9 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBatteryManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import simple.battery.alarm.R;
 import simple.battery.alarm.main;
@@ -70,6 +73,10 @@ public class Device {
 		bm.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, level);
 		bm.setIsCharging(charging);
 		idle();
+	}
+	/** Makes the ringtone at the URI playable on the phone. */
+	public void ringtone(String uri) {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(uri)), new ShadowMediaPlayer.MediaInfo(1000, 0));
 	}
 	public void pass(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

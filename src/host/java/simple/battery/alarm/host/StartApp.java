@@ -3,25 +3,22 @@ package simple.battery.alarm.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.Ringtone;
-import android.net.Uri;
 import android.os.SystemClock;
 
 import java.io.File;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.collections.Map;
 import simple.battery.alarm.startservisb;
 
 /**
@@ -47,13 +44,10 @@ public class StartApp {
 			String settings = System.getProperty("settings", "");
 			if (settings.length() > 0) {
 				Files.copy(new File(settings).toPath(), new File(device.app.getFilesDir(), "Map.txt").toPath(), StandardCopyOption.REPLACE_EXISTING);
-				Properties map = new Properties();
-				try (Reader r = Files.newBufferedReader(new File(settings).toPath())) {
-					map.load(r);
-				}
-				for (String ringtone : new String[] {map.getProperty("oZvukM"), map.getProperty("oZvukMax")}) {
-					if (ringtone != null && ringtone.length() > 0)
-						ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(device.app, Uri.parse(ringtone)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+				Map map = Common.File.ReadMap(device.app.getFilesDir().getPath(), "Map.txt");
+				for (Object ringtone : new Object[] {map.Get("oZvukM"), map.Get("oZvukMax")}) {
+					if (ringtone != null && !ringtone.equals(""))
+						device.ringtone((String) ringtone);
 				}
 			}
 			device.open();
