@@ -15,14 +15,13 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import simple.battery.alarm.host.Device;
+
 public class AlarmTest extends AppTestBase {
 	private int plays(String clip) {
 		return shadowOf(startservisb._sound.getObject()).getPathPlaybacks(new File(device.app.getCacheDir(), clip).getPath()).size();
 	}
-	/** The toast's text; the red span is read from the CSBuilder it was shown from. */
-	private static String toast() {
-		return ShadowToast.getTextOfLatestToast();
-	}
+	/** The toast's red span, read from the CSBuilder it was shown from. */
 	private static boolean red() {
 		CharSequence text = startservisb._css.getObject();
 		ForegroundColorSpan[] spans = ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class);
@@ -33,9 +32,9 @@ public class AlarmTest extends AppTestBase {
 	public void maxAlarmWhenChargingReachesMax() throws Exception {
 		device.open();
 		device.battery(99, true);
-		assertEquals("Max Alarm", toast());
+		assertEquals("Max Alarm", ShadowToast.getTextOfLatestToast());
 		assertTrue(red());
-		assertEquals(" 99% | MAX alarm at 99% repeats 30s", simple.battery.alarm.host.Device.text(device.notification(2)));
+		assertEquals(" 99% | MAX alarm at 99% repeats 30s", Device.text(device.notification(2)));
 		assertTrue(played("EngFullZ1.mp3"));
 		assertTrue(startservisb._brojac.getEnabled());
 	}
@@ -44,9 +43,9 @@ public class AlarmTest extends AppTestBase {
 	public void minAlarmWhenDischargingFallsToMin() throws Exception {
 		device.open();
 		device.battery(15, false);
-		assertEquals("Min Alarm", toast());
+		assertEquals("Min Alarm", ShadowToast.getTextOfLatestToast());
 		assertTrue(red());
-		assertEquals(" 15% | MIN alarm at 15% repeats 30s", simple.battery.alarm.host.Device.text(device.notification(2)));
+		assertEquals(" 15% | MIN alarm at 15% repeats 30s", Device.text(device.notification(2)));
 		assertTrue(played("EngLowZ1.mp3"));
 	}
 
@@ -56,7 +55,7 @@ public class AlarmTest extends AppTestBase {
 		device.open();
 		device.battery(100, true);
 		device.battery(16, false);
-		assertNull(toast());
+		assertNull(ShadowToast.getTextOfLatestToast());
 		assertNull(device.notification(2));
 		assertEquals("The MAX alarm is NOT active", startservisb._tekstnotifmax);
 	}
@@ -66,7 +65,7 @@ public class AlarmTest extends AppTestBase {
 		device.open();
 		device.battery(99, true);
 		device.pass(10);
-		assertEquals(" 99%  Next ALARM 0:21 | MAX alarm at 99% repeats 30s", simple.battery.alarm.host.Device.text(device.notification(1)));
+		assertEquals(" 99%  Next ALARM 0:21 | MAX alarm at 99% repeats 30s", Device.text(device.notification(1)));
 		assertEquals(1, plays("EngFullZ1.mp3"));
 		device.pass(21);
 		assertEquals(2, plays("EngFullZ1.mp3"));
