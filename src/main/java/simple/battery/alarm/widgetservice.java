@@ -146,12 +146,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46881322",BA.ObjectToString(anywhe
 try {
 // Dividing by the user font scale keeps the label at about 18 on screen, e.g. scale 1.5 gives 12.
 _rv.SetTextSize(processBA,"Label1",(float) (18/(double)mostCurrent._main._access.GetUserFontScale()));
-if (mostCurrent._main._wboja.equals("null")) { 
+if (mostCurrent._startservisb._boja.equals("null")) { 
 _rv.SetTextColor(processBA,"Label1",anywheresoftware.b4a.keywords.Common.Colors.Green);
  }else {
 _rv.SetTextColor(processBA,"Label1",(int) (Double.parseDouble(mostCurrent._startservisb._boja)));
  };
-_rv.SetTextColor(processBA,"Label1",(int) (Double.parseDouble(mostCurrent._startservisb._boja)));
 // An empty _tek1 still sets empty text, so an old label is cleared.
 if ((mostCurrent._startservisb._tek1).equals("") == false) { 
 _rv.SetText(processBA,"Label1",BA.ObjectToCharSequence(mostCurrent._startservisb._tek1));

@@ -65,6 +65,18 @@ public class WidgetTest extends AppTestBase {
 	}
 
 	@Test
+	public void unsetColourShowsTheTextInGreenAndRedDuringAnAlarm() throws Exception {
+		settings("wbtxt=null");
+		device.open();
+		int id = device.placeWidget();
+		device.battery(50, false);
+		assertEquals(" 50% \n 4.12V \n 88℉ \n 31°C\n", device.widgetText(id));
+		assertEquals(Color.GREEN, ((TextView) widget(id).findViewById(R.id.Label1)).getCurrentTextColor());
+		device.battery(99, true);
+		assertEquals(Color.RED, ((TextView) widget(id).findViewById(R.id.Label1)).getCurrentTextColor());
+	}
+
+	@Test
 	public void tappingThePanelOpensMain() throws Exception {
 		device.open();
 		int id = device.placeWidget();
