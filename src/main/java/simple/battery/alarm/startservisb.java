@@ -2146,9 +2146,9 @@ break;
 
 case 28:
 this.state = 31;
-// Schedules the next exact start in 120,000 ms (2 min), only with the exact-alarm permission.
-// Without it, no restart is scheduled here.
-if (_pm.CheckPermission("android.permission.SCHEDULE_EXACT_ALARM")) { 
+// Schedules the next exact start in 120,000 ms (2 min): below API 31 always, from 31 on only with
+// the exact-alarm permission, as _pokretanjeservisa does.
+if (_verzija<31 || _pm.CheckPermission("android.permission.SCHEDULE_EXACT_ALARM")) { 
 this.state = 30;
 }
 break;

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -37,6 +39,18 @@ public class RestartTest extends AppTestBase {
 	public void noExactStartWithoutThePermission() throws Exception {
 		device.open();
 		assertNull(shadowOf(alarms()).getNextScheduledAlarm());
+	}
+
+	@Test
+	public void belowApi31TheStartIsScheduledWithoutThePermission() throws Exception {
+		int sdk = Build.VERSION.SDK_INT;
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+		try {
+			device.open();
+		} finally {
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+		}
+		assertEquals(Common.DateTime.getNow() + 120000, shadowOf(alarms()).getNextScheduledAlarm().triggerAtTime, 1000);
 	}
 
 	@Test
