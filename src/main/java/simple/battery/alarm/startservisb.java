@@ -509,9 +509,9 @@ else if(_stanje>=2 && _stanje<5) {
 _iconn = _ikonafbat[(int) (1)];}
 else if(_stanje>=5 && _stanje<10) { 
 _iconn = _ikonafbat[(int) (2)];}
-else if(_stanje>=10 && _stanje<=15) { 
+else if(_stanje>=10 && _stanje<15) { 
 _iconn = _ikonafbat[(int) (3)];}
-else if(_stanje>15 && _stanje<20) { 
+else if(_stanje>=15 && _stanje<20) { 
 _iconn = _ikonafbat[(int) (4)];}
 else if(_stanje>=20 && _stanje<25) { 
 _iconn = _ikonafbat[(int) (4)];}
