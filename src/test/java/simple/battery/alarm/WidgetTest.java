@@ -21,6 +21,9 @@ public class WidgetTest extends AppTestBase {
 	private View widget(int id) {
 		return shadowOf(AppWidgetManager.getInstance(device.app)).getViewFor(id);
 	}
+	private int textColour(int id) {
+		return ((TextView) widget(id).findViewById(R.id.Label1)).getCurrentTextColor();
+	}
 	private static boolean shows(View widget, int view, String asset) throws Exception {
 		ImageView iv = widget.findViewById(view);
 		Bitmap shown = ((BitmapDrawable) iv.getDrawable()).getBitmap();
@@ -37,7 +40,7 @@ public class WidgetTest extends AppTestBase {
 		assertTrue(shows(w, R.id.ImageView2, "grom.png"));
 		assertTrue(!shows(w, R.id.ImageView1, "a6.png"));
 		assertEquals(" 45% \n 4.12V \n 88℉ \n 31°C\n", device.widgetText(id));
-		assertEquals(Color.GREEN, ((TextView) w.findViewById(R.id.Label1)).getCurrentTextColor());
+		assertEquals(Color.GREEN, textColour(id));
 	}
 
 	@Test
@@ -61,7 +64,7 @@ public class WidgetTest extends AppTestBase {
 		assertEquals(View.GONE, w.findViewById(R.id.ImageView1).getVisibility());
 		assertEquals(View.GONE, w.findViewById(R.id.ImageView2).getVisibility());
 		assertEquals(" 99% \n", device.widgetText(id));
-		assertEquals(Color.RED, ((TextView) w.findViewById(R.id.Label1)).getCurrentTextColor());
+		assertEquals(Color.RED, textColour(id));
 	}
 
 	@Test
@@ -71,9 +74,9 @@ public class WidgetTest extends AppTestBase {
 		int id = device.placeWidget();
 		device.battery(50, false);
 		assertEquals(" 50% \n 4.12V \n 88℉ \n 31°C\n", device.widgetText(id));
-		assertEquals(Color.GREEN, ((TextView) widget(id).findViewById(R.id.Label1)).getCurrentTextColor());
+		assertEquals(Color.GREEN, textColour(id));
 		device.battery(99, true);
-		assertEquals(Color.RED, ((TextView) widget(id).findViewById(R.id.Label1)).getCurrentTextColor());
+		assertEquals(Color.RED, textColour(id));
 	}
 
 	@Test
