@@ -7,13 +7,11 @@ public class LS_info {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 final double ButtonsMaxWidthPX = 120.0*scale;
-anywheresoftware.b4a.BA.NumberToString(ButtonsMaxWidthPX);
-final double ButtonsSpaceWIdthPX = scale*5.0;
-anywheresoftware.b4a.BA.NumberToString(ButtonsSpaceWIdthPX);
+final double ButtonsSpaceWidthPX = scale*5.0;
 final double PanelWidthPX = width*1.0;
 final String PanelWidth = anywheresoftware.b4a.BA.NumberToString(PanelWidthPX);
 // Five buttons share the width: each gets at most ButtonsMaxWidthPX, the rest is spread as gaps
-final String ButtonWidth = anywheresoftware.b4a.BA.NumberToString(Math.min(Double.parseDouble(PanelWidth)/Double.parseDouble("5")-ButtonsSpaceWIdthPX, ButtonsMaxWidthPX));
+final String ButtonWidth = anywheresoftware.b4a.BA.NumberToString(Math.min(Double.parseDouble(PanelWidth)/Double.parseDouble("5")-ButtonsSpaceWidthPX, ButtonsMaxWidthPX));
 // The leftover width becomes five equal gaps. For example, width 1000 and scale 2 give a button
 // width of min(190, 240) = 190 and a gap of 10.
 final String ButtonGap = anywheresoftware.b4a.BA.NumberToString((Double.parseDouble(PanelWidth)-Double.parseDouble("5")*Double.parseDouble(ButtonWidth))/Double.parseDouble("5"));
