@@ -359,7 +359,7 @@ public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper 
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona6 = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona7 = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona8 = null;
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _fbrojikona9 = null;
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona9 = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona10 = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona11 = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bbrojikona12 = null;
@@ -1691,7 +1691,7 @@ _bbrojikona5 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWra
 _bbrojikona6 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bbrojikona7 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bbrojikona8 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_fbrojikona9 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bbrojikona9 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bbrojikona10 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bbrojikona11 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bbrojikona12 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -1791,9 +1791,7 @@ _bbrbat[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrap
 }
 }
 ;
-// Slot 9 is filled from _fbrojikona9. All other slots use the _bbrojikona field with the same
-// number.
-_bbrbat = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[]{_bbrojikona0,_bbrojikona1,_bbrojikona2,_bbrojikona3,_bbrojikona4,_bbrojikona5,_bbrojikona6,_bbrojikona7,_bbrojikona8,_fbrojikona9,_bbrojikona10,_bbrojikona11,_bbrojikona12,_bbrojikona13,_bbrojikona14,_bbrojikona15,_bbrojikona16,_bbrojikona17,_bbrojikona18,_bbrojikona19,_bbrojikona20,_bbrojikona21,_bbrojikona22,_bbrojikona23,_bbrojikona24,_bbrojikona25,_bbrojikona26,_bbrojikona27,_bbrojikona28,_bbrojikona29,_bbrojikona30,_bbrojikona31,_bbrojikona32,_bbrojikona33,_bbrojikona34,_bbrojikona35,_bbrojikona36,_bbrojikona37,_bbrojikona38,_bbrojikona39,_bbrojikona40,_bbrojikona41,_bbrojikona42,_bbrojikona43,_bbrojikona44,_bbrojikona45,_bbrojikona46,_bbrojikona47,_bbrojikona48,_bbrojikona49,_bbrojikona50,_bbrojikona51,_bbrojikona52,_bbrojikona53,_bbrojikona54,_bbrojikona55,_bbrojikona56,_bbrojikona57,_bbrojikona58,_bbrojikona59,_bbrojikona60,_bbrojikona61,_bbrojikona62,_bbrojikona63,_bbrojikona64,_bbrojikona65,_bbrojikona66,_bbrojikona67,_bbrojikona68,_bbrojikona69,_bbrojikona70,_bbrojikona71,_bbrojikona72,_bbrojikona73,_bbrojikona74,_bbrojikona75,_bbrojikona76,_bbrojikona77,_bbrojikona78,_bbrojikona79,_bbrojikona80,_bbrojikona81,_bbrojikona82,_bbrojikona83,_bbrojikona84,_bbrojikona85,_bbrojikona86,_bbrojikona87,_bbrojikona88,_bbrojikona89,_bbrojikona90,_bbrojikona91,_bbrojikona92,_bbrojikona93,_bbrojikona94,_bbrojikona95,_bbrojikona96,_bbrojikona97,_bbrojikona98,_bbrojikona99,_bbrojikona100};
+_bbrbat = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[]{_bbrojikona0,_bbrojikona1,_bbrojikona2,_bbrojikona3,_bbrojikona4,_bbrojikona5,_bbrojikona6,_bbrojikona7,_bbrojikona8,_bbrojikona9,_bbrojikona10,_bbrojikona11,_bbrojikona12,_bbrojikona13,_bbrojikona14,_bbrojikona15,_bbrojikona16,_bbrojikona17,_bbrojikona18,_bbrojikona19,_bbrojikona20,_bbrojikona21,_bbrojikona22,_bbrojikona23,_bbrojikona24,_bbrojikona25,_bbrojikona26,_bbrojikona27,_bbrojikona28,_bbrojikona29,_bbrojikona30,_bbrojikona31,_bbrojikona32,_bbrojikona33,_bbrojikona34,_bbrojikona35,_bbrojikona36,_bbrojikona37,_bbrojikona38,_bbrojikona39,_bbrojikona40,_bbrojikona41,_bbrojikona42,_bbrojikona43,_bbrojikona44,_bbrojikona45,_bbrojikona46,_bbrojikona47,_bbrojikona48,_bbrojikona49,_bbrojikona50,_bbrojikona51,_bbrojikona52,_bbrojikona53,_bbrojikona54,_bbrojikona55,_bbrojikona56,_bbrojikona57,_bbrojikona58,_bbrojikona59,_bbrojikona60,_bbrojikona61,_bbrojikona62,_bbrojikona63,_bbrojikona64,_bbrojikona65,_bbrojikona66,_bbrojikona67,_bbrojikona68,_bbrojikona69,_bbrojikona70,_bbrojikona71,_bbrojikona72,_bbrojikona73,_bbrojikona74,_bbrojikona75,_bbrojikona76,_bbrojikona77,_bbrojikona78,_bbrojikona79,_bbrojikona80,_bbrojikona81,_bbrojikona82,_bbrojikona83,_bbrojikona84,_bbrojikona85,_bbrojikona86,_bbrojikona87,_bbrojikona88,_bbrojikona89,_bbrojikona90,_bbrojikona91,_bbrojikona92,_bbrojikona93,_bbrojikona94,_bbrojikona95,_bbrojikona96,_bbrojikona97,_bbrojikona98,_bbrojikona99,_bbrojikona100};
 _sound = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _fullz = "";
 _lowz = "";
