@@ -51,7 +51,7 @@ return "";
 public int[]  _getbatteryinformation() throws Exception{
 return (int[])(_nativeme.RunMethod("getBatteryInformation",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 }
-public String  _getbatterytechnolgy() throws Exception{
+public String  _getbatterytechnology() throws Exception{
 return BA.ObjectToString(_nativeme.RunMethod("getBatteryTechnology",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 }
 /**

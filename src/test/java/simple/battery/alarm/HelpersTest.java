@@ -44,13 +44,13 @@ public class HelpersTest extends AppTestBase {
 		int[] a = battery()._getbatteryinformation();
 		assertArrayEquals(new int[] {45, 100, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING, 315, 4123, 1, 0, 1},
 				new int[] {a[0], a[1], a[4], a[5], a[6], a[7], a[8], a[9], a[10]});
-		assertEquals("Li-ion", battery()._getbatterytechnolgy());
+		assertEquals("Li-ion", battery()._getbatterytechnology());
 		device.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
 				.putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
 				.putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_FULL));
 		a = battery()._getbatteryinformation();
 		assertArrayEquals(new int[] {BatteryManager.BATTERY_PLUGGED_USB, 1, BatteryManager.BATTERY_PLUGGED_USB, 0}, new int[] {a[4], a[8], a[9], a[10]});
-		assertEquals("Unknown", battery()._getbatterytechnolgy());
+		assertEquals("Unknown", battery()._getbatterytechnology());
 	}
 
 	@Test
@@ -58,7 +58,7 @@ public class HelpersTest extends AppTestBase {
 		shadowOf((BatteryManager) device.app.getSystemService(Context.BATTERY_SERVICE)).setIsCharging(true);
 		int[] a = battery()._getbatteryinformation();
 		assertArrayEquals(new int[] {-1, 1, -1, 1, 0}, new int[] {a[1], a[4], a[7], a[8], a[10]});
-		assertEquals("Unknown", battery()._getbatterytechnolgy());
+		assertEquals("Unknown", battery()._getbatterytechnology());
 	}
 
 	@Test

@@ -79,7 +79,7 @@ public class LayoutExample {
 			new Device().battery(Integer.parseInt(state[0]), state[1].startsWith("c"));
 			batteryutilities bu = new batteryutilities();
 			bu._initialize(ba);
-			System.out.println("battery: " + Arrays.toString(bu._getbatteryinformation()) + " " + bu._getbatterytechnolgy());
+			System.out.println("battery: " + Arrays.toString(bu._getbatteryinformation()) + " " + bu._getbatterytechnology());
 		}
 
 		private static void print(String layout, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views) {
