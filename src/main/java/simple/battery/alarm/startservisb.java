@@ -1280,16 +1280,15 @@ Common.LogImpl("45242887",BA.ObjectToString(Common.LastException(processBA)),0);
 if (_verzija>21) { 
 // Example: a charge counter of 3,000,000 gives "3000mAh". The division truncates toward zero.
 try {
-// property 1: charge counter in µAh
-_lb5t = BA.NumberToString((int) (BA.ObjectToNumber(_j.RunMethod("getIntProperty",new Object[]{(Object)(1)}))/(double)1000))+"mAh";
+// The charge counter is in µAh.
+_lb5t = BA.NumberToString((int) (BA.ObjectToNumber(_j.RunMethod("getIntProperty",new Object[]{android.os.BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER}))/(double)1000))+"mAh";
  } 
        catch (Exception e14) {
 			processBA.setLastException(e14);
 Common.LogImpl("45242897",BA.ObjectToString(Common.LastException(processBA)),0);
  };
 try {
-// property 2: instantaneous current
-_e = BA.ObjectToNumber(_j.RunMethod("getIntProperty",new Object[]{(Object)(2)}));
+_e = BA.ObjectToNumber(_j.RunMethod("getIntProperty",new Object[]{android.os.BatteryManager.BATTERY_PROPERTY_CURRENT_NOW}));
 // Readings with a magnitude of 10 or less leave _lb6t at its previous text.
 if (Common.Abs(_e)>10) { 
 // Values above 100,000 in magnitude are divided by 1000, so -1,250,000 gives "1250mA". Smaller
